@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	ARROW_INFINITE
+}
