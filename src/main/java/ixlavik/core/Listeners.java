@@ -83,12 +83,13 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void onProjectileHit(ProjectileHitEvent e) {
 		
-		// This fires for every projectile. Any arrow a player shoots teleports them, not only one
-		// from the named bow.
+		// This fires for every projectile.
 		if(e.getEntity() instanceof Arrow) {
 			Arrow arrow = (Arrow)e.getEntity();
 			if(arrow.getShooter() instanceof Player) {
 				Player p = (Player)arrow.getShooter();
+				if(p.getItemInHand().getType() != Material.BOW || !(ChatColor.GRAY + "Teleporting Bow").equals(p.getItemInHand().getItemMeta().getDisplayName()))
+					return;
 				if(!p.hasPermission("telbow.use")) {
 					p.sendMessage(ChatColor.RED + "You must have permissions to use this bow!");
 					return;

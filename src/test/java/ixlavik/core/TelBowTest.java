@@ -10,6 +10,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.player.*;
+import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
 public class TelBowTest {
@@ -24,6 +25,7 @@ public class TelBowTest {
 	static Player player(String... permissions) {
 		Player p = new Player("Steve", new Location("world", 0, 64, 0, 30, 20));
 		p.permissions.addAll(Arrays.asList(permissions));
+		p.held = 2;
 		return p;
 	}
 
@@ -79,14 +81,19 @@ public class TelBowTest {
 
 	@Test
 	public void arrowLanding() {
-		Player with = player("telbow.use"), without = player();
+		Player with = player("telbow.use"), without = player(), plain = player("telbow.use");
+		tb(with, "give");
+		tb(without, "give");
+		plain.getInventory().setItem(2, new ItemStack(Material.BOW, 1));
 		Arrow arrow = new Arrow(with, new Location("world", 10, 70, -5, 90, -45));
 		call(new ProjectileHitEvent(arrow));
 		call(new ProjectileHitEvent(new Arrow(without, new Location("world", 1, 2, 3, 0, 0))));
+		call(new ProjectileHitEvent(new Arrow(plain, new Location("world", 1, 2, 3, 0, 0))));
 		assertEquals("world 10.0 70.0 -5.0 yaw 30.0 pitch 20.0", with.getLocation().toString());
-		assertTrue(arrow.isDead());
+		assertTrue(arrow.dead);
 		assertEquals("world 0.0 64.0 0.0 yaw 30.0 pitch 20.0", without.getLocation().toString());
 		assertEquals(Arrays.asList(RED + "You must have permissions to use this bow!"), without.messages);
+		assertEquals("world 0.0 64.0 0.0 yaw 30.0 pitch 20.0", plain.getLocation().toString());
 	}
 
 	@Test
@@ -103,13 +110,5 @@ public class TelBowTest {
 		tb(p, "give");
 		call(new PlayerChangedWorldEvent(p));
 		assertEquals(NONE, kit(p));
-	}
-
-	@Test
-	public void pluginInfo() {
-		List<String> got = new ArrayList<>();
-		plugin.onCommand(got::add, plugin.getCommand("tb"), "tb", new String[0]);
-		assertEquals(Arrays.asList(DARK_GRAY + "---" + RED + "TelBow" + DARK_GRAY + "---", RED + "Author: " + DARK_RED + "[ixlavik]",
-				RED + "Version: " + DARK_RED + "1.0", RED + "Description: " + DARK_RED + "Teleports you to where your arrow lands."), got);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in game server: loads the plug-in of plugin.yml, then runs one action a line of standard input:
-// NAME join [PERMISSION ...] | NAME /tb [ARGS ...] | console /tb [ARGS ...] | NAME shoot X Y Z | NAME respawn | NAME world WORLD | NAME quit
+// NAME join [PERMISSION ...] | NAME /tb [ARGS ...] | console /tb [ARGS ...] | NAME hold SLOT | NAME shoot X Y Z | NAME respawn | NAME world WORLD | NAME quit
 package server;
 
 import java.util.*;
@@ -29,7 +29,9 @@ public class GameServer {
 				else if(w[1].equals("join")) {
 					p.permissions.addAll(Arrays.asList(rest));
 					events.callEvent(new PlayerJoinEvent(p));
-				}else if(w[1].equals("shoot"))
+				}else if(w[1].equals("hold"))
+					p.held = Integer.parseInt(w[2]);
+				else if(w[1].equals("shoot"))
 					events.callEvent(new ProjectileHitEvent(new Arrow(p, new Location(p.getLocation().world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), 0, 0))));
 				else if(w[1].equals("respawn"))
 					events.callEvent(new PlayerRespawnEvent(p));

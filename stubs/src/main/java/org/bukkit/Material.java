@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	BOW, ARROW
+	AIR, BOW, ARROW
 }

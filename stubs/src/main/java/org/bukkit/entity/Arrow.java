@@ -6,7 +6,7 @@ import org.bukkit.Location;
 public class Arrow {
 	private final Player shooter;
 	private final Location location;
-	private boolean dead;
+	public boolean dead;
 
 	public Arrow(Player shooter, Location location) {
 		this.shooter = shooter;
@@ -18,6 +18,4 @@ public class Arrow {
 	public Location getLocation() { return location; }
 
 	public void remove() { dead = true; }
-
-	public boolean isDead() { return dead; }
 }

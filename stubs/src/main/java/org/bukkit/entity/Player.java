@@ -5,11 +5,12 @@ import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 public class Player implements CommandSender {
 	public final Set<String> permissions = new HashSet<>();
 	public final List<String> messages = new ArrayList<>();
+	public int held;
 	private final String name;
 	private final PlayerInventory inventory = new PlayerInventory();
 	private Location location;
@@ -28,7 +29,9 @@ public class Player implements CommandSender {
 
 	public PlayerInventory getInventory() { return inventory; }
 
-	public Location getLocation() { return new Location(location.world, location.x, location.y, location.z, location.getYaw(), location.getPitch()); }
+	public ItemStack getItemInHand() { return inventory.getItem(held) != null ? inventory.getItem(held) : new ItemStack(Material.AIR, 0); }
+
+	public Location getLocation() { return location; }
 
 	public void teleport(Location location) { this.location = location; }
 

@@ -8,11 +8,17 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
+	private final Material type;
 	private final String item;
 	private final Map<Enchantment, Integer> enchantments = new EnumMap<>(Enchantment.class);
 	private ItemMeta meta = new ItemMeta();
 
-	public ItemStack(Material type, int amount) { item = amount + " " + type; }
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		item = amount + " " + type;
+	}
+
+	public Material getType() { return type; }
 
 	public void addEnchantment(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 

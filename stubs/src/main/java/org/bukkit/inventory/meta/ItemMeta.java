@@ -7,6 +7,8 @@ public class ItemMeta {
 	private String displayName;
 	private List<String> lore;
 
+	public String getDisplayName() { return displayName; }
+
 	public void setDisplayName(String displayName) { this.displayName = displayName; }
 
 	public void setLore(List<String> lore) { this.lore = lore; }
