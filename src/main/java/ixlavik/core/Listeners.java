@@ -26,7 +26,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Listeners implements Listener {
 	
 	@EventHandler
-	public void onPlayerdRespawn(PlayerRespawnEvent e) {
+	public void onPlayerRespawn(PlayerRespawnEvent e) {
 		Player p = e.getPlayer();
 		// Players without telbow.give respawn without the kit.
 		if(!p.hasPermission("telbow.give"))
